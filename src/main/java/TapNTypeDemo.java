@@ -84,6 +84,6 @@ public class TapNTypeDemo extends MIDlet implements CommandListener {
 				notifyDestroyed();
 				}
 			
-		}catch(MIDletStateChangeException routEx){}
+		}catch(MIDletStateChangeException ex){}
 	}
 }
