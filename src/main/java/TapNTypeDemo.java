@@ -24,10 +24,10 @@ public class TapNTypeDemo extends MIDlet implements CommandListener {
     
     
     /**
-     * Despite its name this is an ordinary void method, not a constructor, so it runs only when
-     * startApp calls it and rebuilds the whole form on every call.
+     * Builds the demo form and shows it. It runs only when startApp calls it and rebuilds the
+     * whole form on every call.
      */
-    public void TapNTypeDemo(){
+    public void showMainForm(){
         
         // A missing or unreadable logo is not fatal: logo becomes null and the ImageItem is
         // created without an image.
@@ -64,7 +64,7 @@ public class TapNTypeDemo extends MIDlet implements CommandListener {
     public void startApp() throws MIDletStateChangeException {
         // startApp also runs when the MIDlet resumes from pause, so the form and the Exit command
         // are created anew each time.
-        TapNTypeDemo();
+        showMainForm();
     }
 
     public void pauseApp() {
